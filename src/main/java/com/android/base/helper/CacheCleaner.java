@@ -1,0 +1,15 @@
+package com.android.base.helper;
+
+import com.android.base.application.BaseApp;
+
+import java.io.File;
+
+public class CacheCleaner {
+    private static final CacheCleaner instance = new CacheCleaner();
+
+    public static CacheCleaner getInstance() { return instance; }
+
+    public void clear() { empty(BaseApp.instance().getCacheDir()); }
+
+    private static void empty(File dir) { File[] files = dir.listFiles(); if (files != null) for (File f : files) { empty(f); f.delete(); } }
+}

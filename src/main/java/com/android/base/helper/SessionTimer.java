@@ -1,0 +1,5 @@
+package com.android.base.helper;
+
+public class SessionTimer {
+    public static long lastExitTime;
+}

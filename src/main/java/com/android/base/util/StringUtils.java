@@ -1,0 +1,5 @@
+package com.android.base.util;
+
+public class StringUtils {
+    public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }
+}

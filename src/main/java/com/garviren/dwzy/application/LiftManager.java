@@ -1,0 +1,5 @@
+package com.garviren.dwzy.application;
+
+public class LiftManager {
+    public LiftManager(App app) {}
+}

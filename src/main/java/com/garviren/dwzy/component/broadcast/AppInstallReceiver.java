@@ -1,0 +1,24 @@
+package com.garviren.dwzy.component.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.android.base.application.BaseApp;
+import com.android.base.helper.Logger;
+
+public class AppInstallReceiver extends BroadcastReceiver {
+    private static AppInstallReceiver registered;
+
+    public static void register(Context context) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        context.registerReceiver(registered = new AppInstallReceiver(), filter);
+    }
+
+    public static void unregister() { if (registered != null) { BaseApp.instance().unregisterReceiver(registered); registered = null; } }
+
+    @Override
+    public void onReceive(Context context, Intent intent) { Logger.log("安装 " + intent.getDataString()); }
+}

@@ -1,0 +1,3 @@
+package com.garviren.dwzy.notification;
+
+public enum NotificationAction { Init }

@@ -1,0 +1,4 @@
+// Stand-in for AndroidAutoSize.
+package me.jessyan.autosize.internal;
+
+public interface CustomAdapt {}
