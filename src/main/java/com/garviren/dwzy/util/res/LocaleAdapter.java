@@ -7,8 +7,7 @@ import java.util.Locale;
 
 public class LocaleAdapter {
     public static Resources adapt(Resources res) {
-        Configuration config = new Configuration(res.getConfiguration());
-        if (needsUpdate(config)) { config.setLocale(Locale.SIMPLIFIED_CHINESE); res.updateConfiguration(config, res.getDisplayMetrics()); }
+        if (needsUpdate(res.getConfiguration())) { Configuration config = new Configuration(res.getConfiguration()); config.setLocale(Locale.SIMPLIFIED_CHINESE); res.updateConfiguration(config, res.getDisplayMetrics()); }
         return res;
     }
 
