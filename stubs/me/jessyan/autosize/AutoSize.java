@@ -10,4 +10,6 @@ public class AutoSize {
     public static void cancelAdapt(Activity activity) { AutoSizeLog.w("cancelAdapt"); }
 
     public static void autoConvertDensityOfCustomAdapt(Activity activity, CustomAdapt customAdapt) { AutoSizeLog.d("autoConvertDensity"); }
+
+    public static void autoConvertDensityOfGlobal(Activity activity) { AutoSizeLog.d("global"); }
 }

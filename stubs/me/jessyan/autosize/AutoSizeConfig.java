@@ -6,9 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class AutoSizeConfig {
-    private static final AutoSizeConfig instance = new AutoSizeConfig();
-
-    public static AutoSizeConfig getInstance() { return instance; }
+    public static AutoSizeConfig getInstance() { return new AutoSizeConfig(); }
 
     public AutoSizeConfig setLog(boolean log) { return this; }
 

@@ -5,9 +5,7 @@ import com.android.base.application.BaseApp;
 import java.io.File;
 
 public class CacheCleaner {
-    private static final CacheCleaner instance = new CacheCleaner();
-
-    public static CacheCleaner getInstance() { return instance; }
+    public static CacheCleaner getInstance() { return new CacheCleaner(); }
 
     public void clear() { empty(BaseApp.instance().getCacheDir()); }
 

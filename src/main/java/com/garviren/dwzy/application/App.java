@@ -112,7 +112,7 @@ public class App extends BaseApp {
                 } else if (target instanceof CustomAdapt) {
                     AutoSizeLog.d(String.format(Locale.ENGLISH, "%s implemented by %s!", target.getClass().getName(), CustomAdapt.class.getName()));
                     AutoSize.autoConvertDensityOfCustomAdapt(activity, (CustomAdapt) target);
-                }
+                } else AutoSize.autoConvertDensityOfGlobal(activity);
             }
         }).setUseDeviceSize(false);
     }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import com.android.base.helper.*;
 import com.android.base.net.*;
-import com.garviren.dwzy.core.helper.ApiConfig;
-import com.garviren.dwzy.notification.MainNotificationServices;
+import com.garviren.dwzy.core.helper.*;
+import com.garviren.dwzy.notification.*;
 import java.io.File;
 import me.jessyan.autosize.internal.*;
 import okhttp3.logging.HttpLoggingInterceptor.Level;
@@ -35,6 +35,8 @@ public class AppTest {
         assertEquals("placeholder", app.buglyAppId());
         Robolectric.buildActivity(Screen.class).create();
         assertEquals("cancelAdapt", ShadowLog.getLogsForTag("AutoSize").get(1).msg);
+        Robolectric.buildActivity(Activity.class).create();
+        assertEquals("global", ShadowLog.getLogsForTag("AutoSize").get(4).msg);
     }
 
     @Test

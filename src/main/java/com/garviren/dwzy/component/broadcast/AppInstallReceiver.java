@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.android.base.application.BaseApp;
-import com.android.base.helper.Logger;
 
 public class AppInstallReceiver extends BroadcastReceiver {
     private static AppInstallReceiver registered;
@@ -20,5 +19,5 @@ public class AppInstallReceiver extends BroadcastReceiver {
     public static void unregister() { if (registered != null) { BaseApp.instance().unregisterReceiver(registered); registered = null; } }
 
     @Override
-    public void onReceive(Context context, Intent intent) { Logger.log("安装 " + intent.getDataString()); }
+    public void onReceive(Context context, Intent intent) {}
 }
