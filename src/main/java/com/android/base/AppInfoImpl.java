@@ -9,7 +9,6 @@ import com.android.base.application.AppInfo;
  * path ending in a slash, with no scheme or host.
  */
 public class AppInfoImpl implements AppInfo {
-    @NonNull
     @Override
     public int getChannelId() { return 0; }
 
@@ -24,7 +23,6 @@ public class AppInfoImpl implements AppInfo {
     public String getAppCode() { return "qzkxpyp"; }
 
     @Override
-    @NonNull
     public int getVersionCode() { return 955; }
 
     @NonNull
